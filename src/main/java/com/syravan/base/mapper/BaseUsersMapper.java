@@ -1,0 +1,7 @@
+package com.syravan.base.mapper;
+
+/**
+ * Declares no methods of its own.
+ */
+public interface BaseUsersMapper {
+}

@@ -1,0 +1,1 @@
+insert into role_permission values ('r','1'),('r','3'),('s','5');

@@ -31,7 +31,6 @@ public class PermisService extends BaseMapper {
 	 * 导入权限
 	 */
 	public int importMenuFile(MultipartFile file) {
-		new JSONObject();
 		String name = file.getOriginalFilename();
 		List<Permission> munuList = ImportExeclUtil.exportInfo(
 				file, name, new Permission());

@@ -32,14 +32,14 @@ public class PermisService extends BaseMapper {
 	 */
 	public int importMenuFile(MultipartFile file) {
 		String name = file.getOriginalFilename();
-		List<Permission> munuList = ImportExeclUtil.exportInfo(
+		List<Permission> menuList = ImportExeclUtil.exportInfo(
 				file, name, new Permission());
 		// Every imported row gets its create and update times set to now.
-		for (Permission model : munuList) {
+		for (Permission model : menuList) {
 			model.setCreateTime(new Date());
 			model.setUpdateTime(new Date());
 		}
-		return insertMenu(munuList);
+		return insertMenu(menuList);
 	}
 	/**
 	 * 获取权限列表
@@ -96,17 +96,17 @@ public class PermisService extends BaseMapper {
 		JSONObject map = new JSONObject();
 		model.setUpdateTime(new Date());
 		model.setCreateTime(new Date());
-		List<Permission> munuList  = new ArrayList<Permission>();
+		List<Permission> menuList  = new ArrayList<Permission>();
 		// A null, empty or whitespace parent id is stored as "-1".
 		if (StringUtils.isBlank(model.getPpermisId())) {
 			model.setPpermisId("-1");
 		}
-		munuList.add(model);
+		menuList.add(model);
 		// Any type other than 1 updates, through a one-element list.
 		if (type == 1) {
-			return insertMenu(munuList);
+			return insertMenu(menuList);
 		}
-		map.put("list", munuList);
+		map.put("list", menuList);
 		map.put("sqlid", PermissionMapper.class.getName()+".updateMenu");
 		return update(map);
 	}
@@ -114,11 +114,11 @@ public class PermisService extends BaseMapper {
 	
 	/**
 	 * 保存
-	 * @param munuList 
+	 * @param menuList 
 	 */
-	public int insertMenu(List<Permission> munuList) {
+	public int insertMenu(List<Permission> menuList) {
 		JSONObject map = new JSONObject();
-		map.put("list", munuList);
+		map.put("list", menuList);
 		map.put("sqlid", PermissionMapper.class.getName()+".insertMenu");
 		return insert(map);
 	}
